@@ -29,7 +29,7 @@ abstract class Dagger2ExtensionsApplication : DaggerApplication(), HasViewInject
     lateinit var recyclerViewHolderInjector: DispatchingAndroidInjector<RecyclerView.ViewHolder>
 
     @Inject
-    lateinit var preferenceInjector: DispatchingAndroidInjector<android.support.v7.preference.Preference>
+    lateinit var preferenceInjector: DispatchingAndroidInjector<Preference>
 
     /**
      * The dispatcher finds the injector by the instance's concrete class. It fails if no binding
@@ -43,7 +43,7 @@ abstract class Dagger2ExtensionsApplication : DaggerApplication(), HasViewInject
         return recyclerViewHolderInjector
     }
 
-    override fun preferenceInjector(): AndroidInjector<android.support.v7.preference.Preference> {
+    override fun preferenceInjector(): AndroidInjector<Preference> {
         return preferenceInjector
     }
 
